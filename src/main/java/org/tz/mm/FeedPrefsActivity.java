@@ -55,11 +55,13 @@ public class FeedPrefsActivity extends PreferenceActivity {
 				 new String[] { "other_alertringtone",
 				 "alertringtone",
 				 "skipalert"}, null, null, null);
-		c.moveToFirst();
-		
-		ubersicht.setChecked(c.getInt(0) == 1);
-		toneCount.setDefaultValue(c.getString(1));
-		alertPref.setChecked(c.getInt(2) == 1);
+		// No row matches when the feed is gone or the intent carries no id; nothing is loaded then.
+		if (c.moveToFirst()) {
+			ubersicht.setChecked(c.getInt(0) == 1);
+			// The picker shows the tone the preference has persisted, so the feed's own tone is put there.
+			toneCount.getEditor().putString("alertringtone", c.getString(1)).commit();
+			alertPref.setChecked(c.getInt(2) == 1);
+		}
 		c.close();
 	}
 }

@@ -61,6 +61,10 @@ public class FeedPrefsActivityTest {
 	public void loadsAndSavesTheAlertSettingsOfOneFeed() {
 		String otherFeed = insertFeed("http://example.org/other", 0, 1);
 		String feedId = insertFeed("http://example.org/feed", 1, 0);
+		Uri storedTone = Uri.parse("content://media/internal/audio/media/3");
+		ContentValues tone = new ContentValues();
+		tone.put("alertringtone", storedTone.toString());
+		resolver.update(FeedColumns.CONTENT_URI(feedId), tone, null, null);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedPrefsActivity.class)
 				.putExtra(BaseColumns._ID, feedId);
 		FeedPrefsActivity activity = Robolectric.buildActivity(FeedPrefsActivity.class, intent).setup().get();
@@ -71,19 +75,29 @@ public class FeedPrefsActivityTest {
 
 		click(screen, "skipalert");
 		click(screen, "other_alertringtone");
-		assertEquals("1,null,0", alertSettings(feedId));
+		assertEquals("1," + storedTone + ",0", alertSettings(feedId));
 		click(screen, "skipalert");
 		click(screen, "other_alertringtone");
-		assertEquals("0,null,1", alertSettings(feedId));
+		assertEquals("0," + storedTone + ",1", alertSettings(feedId));
 
 		click(screen, "alertringtone");
 		IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.getAction());
+		assertEquals(storedTone, picker.intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
 		Uri ringtone = Uri.parse("content://media/internal/audio/media/7");
 		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
 				new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, ringtone));
 		assertEquals("0," + ringtone + ",1", alertSettings(feedId));
 
 		assertEquals("1,null,0", alertSettings(otherFeed));
+	}
+
+	@Test
+	public void opensWithNothingLoadedWhenNoFeedMatches() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedPrefsActivity.class);
+		Robolectric.buildActivity(FeedPrefsActivity.class, intent).setup();
+		FeedPrefsActivity activity = Robolectric.buildActivity(FeedPrefsActivity.class,
+				intent.putExtra(BaseColumns._ID, "99")).setup().get();
+		assertFalse(((CheckBoxPreference) activity.findPreference("skipalert")).isChecked());
 	}
 }

@@ -28,7 +28,7 @@ public class FeedDataContentProvider extends ContentProvider {
 
 	static {
 		URI_MATCHER.addURI(FeedData.AUTHORITY, "feeds", URI_FEEDS);
-		URI_MATCHER.addURI(FeedData.AUTHORITY, "feeds/#", URI_FEED);
+		URI_MATCHER.addURI(FeedData.AUTHORITY, "feeds/*", URI_FEED);
 	}
 
 	private static class DatabaseHelper extends SQLiteOpenHelper {
