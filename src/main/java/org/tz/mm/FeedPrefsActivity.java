@@ -41,14 +41,14 @@ public class FeedPrefsActivity extends PreferenceActivity {
 			}
 		};
 
-		CheckBoxPreference alertPref = (CheckBoxPreference) findPreference("skipalert");
-		CheckBoxPreference ubersicht = (CheckBoxPreference) findPreference("other_alertringtone");
-		Preference toneCount = findPreference("alertringtone");
+		CheckBoxPreference skipAlertPref = (CheckBoxPreference) findPreference("skipalert");
+		CheckBoxPreference otherTonePref = (CheckBoxPreference) findPreference("other_alertringtone");
+		Preference tonePref = findPreference("alertringtone");
 		// setChecked does not call these listeners, so loading the stored values below writes
 		// nothing back.
-		alertPref.setOnPreferenceChangeListener(updater);
-		toneCount.setOnPreferenceChangeListener(updater);
-		ubersicht.setOnPreferenceChangeListener(updater);
+		skipAlertPref.setOnPreferenceChangeListener(updater);
+		tonePref.setOnPreferenceChangeListener(updater);
+		otherTonePref.setOnPreferenceChangeListener(updater);
 		
 		// The projection order fixes the indices read below: 0, 1, 2.
 		Cursor c = getContentResolver().query(FeedColumns.CONTENT_URI(feedId),
@@ -57,10 +57,10 @@ public class FeedPrefsActivity extends PreferenceActivity {
 				 "skipalert"}, null, null, null);
 		// No row matches when the feed is gone or the intent carries no id; nothing is loaded then.
 		if (c.moveToFirst()) {
-			ubersicht.setChecked(c.getInt(0) == 1);
+			otherTonePref.setChecked(c.getInt(0) == 1);
 			// The picker shows the tone the preference has persisted, so the feed's own tone is put there.
-			toneCount.getEditor().putString("alertringtone", c.getString(1)).commit();
-			alertPref.setChecked(c.getInt(2) == 1);
+			tonePref.getEditor().putString("alertringtone", c.getString(1)).commit();
+			skipAlertPref.setChecked(c.getInt(2) == 1);
 		}
 		c.close();
 	}
